@@ -1,0 +1,126 @@
+package fr.braberio.garuw.block;
+
+import fr.braberio.garuw.GaruwModElements;
+import fr.braberio.garuw.itemgroup.RoundelsItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the facing lower door section of the brown roundel and its item.
+ */
+@GaruwModElements.ModElement.Tag
+public class BrownRoundelDoorSectionDownBlock extends GaruwModElements.ModElement {
+
+	/**
+	 * Stays null until the registry fills in the block with id
+	 * "garuw:brown_roundel_door_section_down".
+	 */
+	@ObjectHolder("garuw:brown_roundel_door_section_down")
+	public static final Block block = null;
+
+	public BrownRoundelDoorSectionDownBlock(GaruwModElements instance) {
+		super(instance, 15);
+	}
+
+	@Override
+	public void initElements() {
+
+		this.elements.blocks.add(() -> {
+			return new CustomBlock();
+		});
+
+		// The lambda runs after the blocks are built, so the block field is filled by then. The
+		// item then copies the block's registry name.
+		this.elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(RoundelsItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+
+	}
+
+	public static class CustomBlock extends Block {
+
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+		public CustomBlock() {
+
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+					.func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+
+			// The default state faces NORTH until placement or rotation sets another side.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			// This name must match the object holder id above, or the block field stays null.
+			setRegistryName("brown_roundel_door_section_down");
+
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+
+			// FACING must be declared here for the constructor and placement to set it.
+			builder.func_206894_a(FACING);
+
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+
+			// The facing comes from the placement context, so it follows how the block was placed.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+
+			// Drops from the normal loot win. An empty result falls back to one of this block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+
+			return Collections.singletonList(new ItemStack(this, 1));
+
+		}
+
+	}
+
+}

@@ -1,0 +1,95 @@
+package fr.braberio.garuw.block;
+
+import fr.braberio.garuw.GaruwModElements;
+import fr.braberio.garuw.itemgroup.TardisBlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GaruwModElements.ModElement.Tag
+public class NewberyWallDividerTopSideBlock extends GaruwModElements.ModElement {
+	@ObjectHolder("garuw:newbery_wall_divider_top_side")
+	public static final Block block = null;
+
+	public NewberyWallDividerTopSideBlock(GaruwModElements instance) {
+		// 125 is this element's sort order among the mod elements.
+		super(instance, 125);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Depends on the @ObjectHolder field already being filled by block registration.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TardisBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+		public CustomBlock() {
+			super(Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+			
+			// Default facing is NORTH until placement sets it.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			
+			setRegistryName("newbery_wall_divider_top_side");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			// Fully opaque to light: 15 in every state.
+			return 15;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+		
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Turns the facing with the structure; e.g. EAST rotated COUNTERCLOCKWISE_90 becomes
+			// NORTH.
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			// Mirroring applies the matching rotation, so facings on the mirrored axis flip and
+			// the others stay.
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+		
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// Placed facing the player, the opposite of their horizontal look direction.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+		
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// The loot table's drops are used when present; otherwise it drops one of itself.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package fr.braberio.garuw.block;
+
+import fr.braberio.garuw.GaruwModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GaruwModElements.ModElement.Tag
+public class OrangeTerracottaSlabBlock extends GaruwModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before.
+	 */
+	@ObjectHolder("garuw:orange_terracotta_slab")
+	public static final Block block = null;
+
+	public OrangeTerracottaSlabBlock(GaruwModElements instance) {
+		super(instance, 197);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Item takes the block's registry name.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+			setRegistryName("orange_terracotta_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// The loot table result is used whenever it is non-empty.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Drops 2 for a DOUBLE slab and 1 for a single half, matching the slabs placed.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package fr.braberio.garuw.block;
+
+import fr.braberio.garuw.GaruwModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers this wool slab and its item; the number is the element's sort id.
+ */
+@GaruwModElements.ModElement.Tag
+public class PurpleWoolSlabBlock extends GaruwModElements.ModElement {
+
+	/**
+	 * Forge injects this after registration; null until then.
+	 */
+	@ObjectHolder("garuw:purple_wool_slab")
+	public static final Block block = null;
+
+	public PurpleWoolSlabBlock(GaruwModElements instance) {
+		super(instance, 270);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reads the injected block, so the block supplier must run first; the item goes in the
+		// building blocks tab.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+			setRegistryName("purple_wool_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops are returned whenever the list is not empty.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// A double slab falls back to 2 items and a single one to 1, matching what was placed.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}
