@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's SoundEvent (stubs/: plain stand-in of Minecraft 1.16.5 and Forge 36).
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	private final ResourceLocation name;
+
+	public SoundEvent(ResourceLocation name) {
+		this.name = name;
+	}
+
+	/** The sound's own name. */
+	public ResourceLocation func_187503_a() {
+		return name;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 36's FMLClientSetupEvent (stubs/: plain stand-in of Minecraft 1.16.5 and Forge 36).
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+/** Fired once by the loader at client setup. */
+public class FMLClientSetupEvent extends Event {
+}
