@@ -1,25 +1,34 @@
 package fr.braberio.garuw;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
 
 /** Jobs 1 to 3: the mod loads through the stand-in loader, registers its sounds and its messages. */
 class LoadingTest {
@@ -28,6 +37,32 @@ class LoadingTest {
 	@BeforeAll
 	static void load() throws Exception {
 		mod = (GaruwMod) ModLoader.load();
+	}
+
+	@Test
+	void everyElementIsFoundOnceSortedInitialisedOnceAndItsHoldersFilled() throws Exception {
+		List<GaruwModElements.ModElement> elements = mod.elements.getElements();
+		List<ModFileScanData.AnnotationData> scan = new ArrayList<>(ModList.get().getModFileById("garuw").getFile().getScanResult().getAnnotations());
+		long tagged = scan.stream().filter(a -> a.getAnnotationType().getClassName().equals(GaruwModElements.ModElement.Tag.class.getName())).count();
+		assertEquals(tagged, elements.size());
+		assertEquals(tagged, elements.stream().map(Object::getClass).distinct().count());
+		for (int i = 1; i < elements.size(); i++)
+			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
+		assertEquals(mod.elements.getBlocks().size(), ModLoader.countOwn(ForgeRegistries.BLOCKS));
+		assertEquals(mod.elements.getItems().size(), ModLoader.countOwn(ForgeRegistries.ITEMS));
+		for (Block block : ForgeRegistries.BLOCKS.getValues())
+			assertEquals(block.getRegistryName(), ForgeRegistries.ITEMS.getValue(block.getRegistryName()).getRegistryName());
+		List<String> unfilled = new ArrayList<>();
+		for (ModFileScanData.AnnotationData holder : scan) {
+			if (holder.getMemberName() == null || !holder.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()))
+				continue;
+			Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
+			Object value = field.get(null);
+			if (value == null || !holder.getAnnotationData().get("value").equals(String.valueOf(
+					value instanceof Block ? ((Block) value).getRegistryName() : ((Item) value).getRegistryName())))
+				unfilled.add(holder.getClassType().getClassName() + "." + holder.getMemberName());
+		}
+		assertEquals("", unfilled.stream().collect(Collectors.joining(", ")));
 	}
 
 	@Test
