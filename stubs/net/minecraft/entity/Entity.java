@@ -7,6 +7,9 @@ import net.minecraft.world.World;
 public class Entity {
 	private final World world;
 	private Direction horizontalFacing = Direction.NORTH;
+	private double x;
+	private double y;
+	private double z;
 
 	public Entity(World world) {
 		this.world = world;
@@ -25,5 +28,27 @@ public class Entity {
 	/** host: turns it to look that way. */
 	public void setHorizontalFacing(Direction facing) {
 		this.horizontalFacing = facing;
+	}
+
+	/** host: moves it there. */
+	public void setPosition(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	/** X. */
+	public double func_226277_ct_() {
+		return x;
+	}
+
+	/** Y. */
+	public double func_226278_cu_() {
+		return y;
+	}
+
+	/** Z. */
+	public double func_226281_cx_() {
+		return z;
 	}
 }

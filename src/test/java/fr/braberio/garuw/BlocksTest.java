@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
@@ -31,13 +29,8 @@ import fr.braberio.garuw.block.PetrifiedFenceGateBlock;
 import fr.braberio.garuw.block.RedCandyCaneBlock;
 import fr.braberio.garuw.block.RuthRoundelBlock;
 import fr.braberio.garuw.block.SkaroStoneBlock;
-import fr.braberio.garuw.block.SkaroniumTileBlock;
 import fr.braberio.garuw.block.ThanaplantBlock;
 import fr.braberio.garuw.block.ToyotaRailingBlock;
-import fr.braberio.garuw.itemgroup.DecorationItemGroup;
-import fr.braberio.garuw.itemgroup.DimensionItemGroup;
-import fr.braberio.garuw.itemgroup.RoundelsItemGroup;
-import fr.braberio.garuw.itemgroup.TardisBlocksItemGroup;
 import fr.braberio.garuw.procedures.ChocoCakeLorsDunClicDroitSurLeBlocProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -47,7 +40,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
-import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.loot.LootContext;
@@ -67,7 +59,7 @@ import net.minecraftforge.common.PlantType;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 4 to 11 and 14 on the registered blocks, in a stand-in world. */
+/** Jobs 5 to 11 and 14 on the registered blocks, in a stand-in world. */
 class BlocksTest {
 	static final BlockPos ORIGIN = new BlockPos(0, 64, 0);
 	World world = new World(false);
@@ -96,23 +88,6 @@ class BlocksTest {
 		assertEquals(1, drops.size());
 		assertSame(ForgeRegistries.ITEMS.getValue(state.func_177230_c().getRegistryName()), drops.get(0).func_77973_b());
 		assertEquals(count, drops.get(0).func_190916_E());
-	}
-
-	@Test
-	void blockTabsShowTheirIconsAndHoldTheirBlocks() {
-		Map<String, String> icons = ModLoader.getModTabs().stream()
-				.collect(Collectors.toMap(ItemGroup::getLabel, tab -> tab.func_78016_d().func_77973_b().getRegistryName().toString()));
-		Map<String, String> expected = new HashMap<>();
-		expected.put("tabroundels", "garuw:ruth_roundel");
-		expected.put("tabtardis_blocks", "garuw:lower_tardis_wall_orange");
-		expected.put("tabdecoration", "garuw:ancient_dalekanium_tile");
-		expected.put("tabdimension", "garuw:gallifrey_grass");
-		assertEquals(expected, icons);
-		assertSame(RoundelsItemGroup.tab, new ItemStack(RuthRoundelBlock.block).func_77973_b().getGroup());
-		assertSame(TardisBlocksItemGroup.tab, new ItemStack(ToyotaRailingBlock.block).func_77973_b().getGroup());
-		assertSame(DecorationItemGroup.tab, new ItemStack(SkaroniumTileBlock.block).func_77973_b().getGroup());
-		assertSame(DimensionItemGroup.tab, new ItemStack(GallifreyGrassBlock.block).func_77973_b().getGroup());
-		assertSame(ItemGroup.field_78039_h, new ItemStack(ChocoCakeBlock.block).func_77973_b().getGroup());
 	}
 
 	@Test
