@@ -5,19 +5,12 @@ import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 
 public class Entity {
-	private final World world;
 	private Direction horizontalFacing = Direction.NORTH;
 	private double x;
 	private double y;
 	private double z;
 
 	public Entity(World world) {
-		this.world = world;
-	}
-
-	/** host: the world it is in. */
-	public World getWorld() {
-		return world;
 	}
 
 	/** host: the horizontal direction it looks in. */

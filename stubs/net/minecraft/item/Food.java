@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.16.5's Food (stubs/: plain stand-in of Minecraft 1.16.5 and Forge 36).
 package net.minecraft.item;
 
-/** What eating an item gives: hunger points and saturation. */
+/** What eating an item gives: hunger points (the stand-in keeps no saturation). */
 public class Food {
 	private final int healing;
-	private final float saturation;
 
-	private Food(int healing, float saturation) {
+	private Food(int healing) {
 		this.healing = healing;
-		this.saturation = saturation;
 	}
 
 	/** host: the hunger points it restores. */
@@ -16,14 +14,8 @@ public class Food {
 		return healing;
 	}
 
-	/** host: its saturation modifier. */
-	public float getSaturation() {
-		return saturation;
-	}
-
 	public static class Builder {
 		private int healing;
-		private float saturation;
 
 		/** Hunger. */
 		public Food.Builder func_221456_a(int healing) {
@@ -33,13 +25,12 @@ public class Food {
 
 		/** Saturation. */
 		public Food.Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
 		/** Build. */
 		public Food func_221453_d() {
-			return new Food(healing, saturation);
+			return new Food(healing);
 		}
 	}
 }

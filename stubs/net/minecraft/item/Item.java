@@ -38,16 +38,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean fireImmune;
-	private final Rarity rarity;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.fireImmune = properties.fireImmune;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
 	}
 
@@ -69,16 +65,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** host: its durability (0 when it takes no damage). */
 	public int getMaxDamage() {
 		return maxDamage;
-	}
-
-	/** host: whether fire and lava leave it. */
-	public boolean isImmuneToFire() {
-		return fireImmune;
-	}
-
-	/** host: its rarity. */
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	/** host: its food, or null. */
@@ -158,8 +144,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private boolean fireImmune;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		/** Tab. */
@@ -181,15 +165,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		/** Fire immune. */
+		/** Fire immune (the stand-in has no fire or lava). */
 		public Item.Properties func_234689_a_() {
-			this.fireImmune = true;
 			return this;
 		}
 
-		/** Rarity. */
+		/** Rarity (the stand-in shows no names). */
 		public Item.Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

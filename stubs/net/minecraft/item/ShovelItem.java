@@ -8,13 +8,11 @@ import net.minecraft.block.material.Material;
 public class ShovelItem extends Item {
 	private final IItemTier tier;
 	private final float attackDamage;
-	private final float attackSpeed;
 
 	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
 		super(properties.func_200918_c(tier.func_200926_a()));
 		this.tier = tier;
 		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
 	}
 
 	/** host: the tier. */
@@ -25,11 +23,6 @@ public class ShovelItem extends Item {
 	/** host: the damage it deals. */
 	public float getAttackDamage() {
 		return attackDamage;
-	}
-
-	/** host: its attack speed modifier. */
-	public float getAttackSpeed() {
-		return attackSpeed;
 	}
 
 	@Override

@@ -6,14 +6,7 @@ import net.minecraft.world.World;
 public class LootContext {
 	/** host: built from the world a block is broken in. */
 	public static class Builder {
-		private final World world;
-
 		public Builder(World world) {
-			this.world = world;
-		}
-
-		public World getWorld() {
-			return world;
 		}
 	}
 }

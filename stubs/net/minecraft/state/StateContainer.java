@@ -33,11 +33,6 @@ public class StateContainer<O, S> {
 		return getState(values);
 	}
 
-	/** host: the properties declared. */
-	public List<Property<?>> getProperties() {
-		return properties;
-	}
-
 	/** host: the one state with exactly these values. */
 	public S getState(Map<Property<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(Collections.unmodifiableMap(new LinkedHashMap<>(values)), v -> factory.apply(owner, v));

@@ -39,7 +39,7 @@ public class World implements IWorldReader {
 
 	/** Play sound: heard from that position, by everyone but the player given. */
 	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(new PlayedSound(pos, sound, category));
+		sounds.add(new PlayedSound(pos, sound));
 	}
 
 	/** host: the sounds played in this world, oldest first. */
@@ -51,12 +51,10 @@ public class World implements IWorldReader {
 	public static class PlayedSound {
 		public final BlockPos pos;
 		public final SoundEvent sound;
-		public final SoundCategory category;
 
-		PlayedSound(BlockPos pos, SoundEvent sound, SoundCategory category) {
+		PlayedSound(BlockPos pos, SoundEvent sound) {
 			this.pos = pos;
 			this.sound = sound;
-			this.category = category;
 		}
 	}
 }

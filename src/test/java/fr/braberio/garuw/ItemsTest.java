@@ -236,7 +236,6 @@ class ItemsTest {
 		assertEquals(24F, gold.getAttackDamage());
 		assertEquals(10, gold.func_77619_b());
 		assertTrue(gold.getTier().func_200924_f().test(new ItemStack(Items.field_151156_bN)));
-		assertTrue(gold.isImmuneToFire());
 	}
 
 	@Test

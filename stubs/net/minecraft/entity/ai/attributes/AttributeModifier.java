@@ -3,30 +3,20 @@ package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
 
-/** A change to an attribute, under an id. */
+/** A change to an attribute (the id names it in the game; the stand-in keeps none). */
 public class AttributeModifier {
-	private final UUID id;
 	private final String name;
 	private final double amount;
 	private final AttributeModifier.Operation operation;
 
 	public AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
-		this.id = id;
 		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
 	}
 
-	public UUID getID() {
-		return id;
-	}
-
 	public double getAmount() {
 		return amount;
-	}
-
-	public AttributeModifier.Operation getOperation() {
-		return operation;
 	}
 
 	@Override

@@ -14,12 +14,10 @@ import net.minecraftforge.fml.network.NetworkEvent;
 /** A named channel; it keeps each registered message type under its id. */
 public class SimpleChannel {
 	private final ResourceLocation name;
-	private final String protocolVersion;
 	private final Map<Integer, Class<?>> messageTypes = new HashMap<>();
 
-	public SimpleChannel(ResourceLocation name, String protocolVersion) {
+	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
-		this.protocolVersion = protocolVersion;
 	}
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, PacketBuffer> encoder,
@@ -32,10 +30,5 @@ public class SimpleChannel {
 	/** host: the message type registered under that id, or null. */
 	public Class<?> getMessageType(int index) {
 		return messageTypes.get(index);
-	}
-
-	/** host: the protocol version the channel was made with. */
-	public String getProtocolVersion() {
-		return protocolVersion;
 	}
 }
