@@ -161,6 +161,8 @@ class ItemsTest {
 		MilkPackItem.block.func_77654_b(some, world, creative);
 		assertEquals(1, some.func_190916_E());
 		assertTrue(creative.field_71071_by.getStacks().isEmpty() && creative.getDropped().isEmpty());
+
+		assertEquals(1F, MilkPackItem.block.func_150893_a(some, SkaroStoneBlock.block.func_176223_P()));
 	}
 
 	static List<Item> items(List<ItemStack> stacks) {

@@ -63,8 +63,7 @@ public class MilkPackItem extends GaruwModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// Returns 0F for every block, unlike the 1F used by the other foods here.
-			return 0F;
+			return 1F;
 		}
 
 		// Leaves an empty milk pack behind once drunk
