@@ -96,7 +96,6 @@ public class ThanaplantBlock extends GaruwModElements.ModElement {
 			// Soil is checked one block below the plant.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			groundState.func_177230_c();
 			return this.func_200014_a_(groundState, worldIn, blockpos);
 		}
 
