@@ -100,7 +100,7 @@ public class CrystalineStalactiteBlueBlock extends GaruwModElements.ModElement {
                 return dropsOriginal;
             // With an empty loot result the block still drops exactly one of itself, whatever its
             // axis was.
-            return Collections.singletonList(new ItemStack(this, (int) 1));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 	}
 

@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -57,11 +56,11 @@ public class PinkCandyCaneBlockBlock extends GaruwModElements.ModElement {
 		 */
 		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a((Material.field_151575_d)).func_200947_a(SoundType.field_235602_z_).func_200948_a(1f, 10f)
-					.func_235838_a_((bs) -> (int) 0));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_235602_z_).func_200948_a(1f, 10f)
+					.func_235838_a_((bs) -> 0));
     	// The default state stands upright on Y; the state container must already hold AXIS, which
     	// func_206840_a adds.
-    	this.func_180632_j((BlockState) ((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(AXIS, Direction.Axis.Y));
+    	this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
 
 			setRegistryName("pink_candy_cane_block");
 		}
@@ -77,7 +76,7 @@ public class PinkCandyCaneBlockBlock extends GaruwModElements.ModElement {
 		 * it throws.
 		 */
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-    	builder.func_206894_a(new Property[]{AXIS});
+    	builder.func_206894_a(AXIS);
   	}
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {

@@ -18,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -55,10 +54,10 @@ public class PinkCandyCaneBlockFullBlock extends GaruwModElements.ModElement {
 		 */
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a((Material.field_151575_d)).func_200947_a(SoundType.field_235602_z_).func_200948_a(1f, 10f)
-					.func_235838_a_((bs) -> (int) 0));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_235602_z_).func_200948_a(1f, 10f)
+					.func_235838_a_((bs) -> 0));
     	// North is the default until placement sets the facing.
-    	this.func_180632_j((BlockState) ((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+    	this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 
 			setRegistryName("pink_candy_cane_block_full");
 		}
@@ -71,17 +70,17 @@ public class PinkCandyCaneBlockFullBlock extends GaruwModElements.ModElement {
 
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING must be declared here before any state can carry it.
-			builder.func_206894_a(new Property[] {FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotating turns the stored facing, e.g. north turned clockwise 90 becomes east.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// Mirroring maps the facing through the mirror and then rotates the state to match it.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

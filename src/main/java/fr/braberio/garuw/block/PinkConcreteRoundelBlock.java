@@ -18,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -55,10 +54,10 @@ public class PinkConcreteRoundelBlock extends GaruwModElements.ModElement {
 		 */
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a((Material.field_151576_e)).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f)
-					.func_235838_a_((bs) -> (int) 0));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f)
+					.func_235838_a_((bs) -> 0));
     	// Default facing north; FACING must be declared in func_206840_a first.
-    	this.func_180632_j((BlockState) ((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+    	this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 
 			setRegistryName("pink_concrete_roundel");
 		}
@@ -70,21 +69,21 @@ public class PinkConcreteRoundelBlock extends GaruwModElements.ModElement {
 		}
 
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new Property[] {FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		/**
 		 * Quarter turn clockwise moves north to east, east to south.
 		 */
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		/**
 		 * Mirror maps the facing, then the state is rotated to it.
 		 */
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

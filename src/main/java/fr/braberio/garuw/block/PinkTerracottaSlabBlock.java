@@ -44,8 +44,8 @@ public class PinkTerracottaSlabBlock extends GaruwModElements.ModElement {
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {
 			// Slab type and waterlogging come from SlabBlock.
-			super(AbstractBlock.Properties.func_200945_a((Material.field_151576_e)).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f)
-					.func_235838_a_((bs) -> (int) 0));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f)
+					.func_235838_a_((bs) -> 0));
 
 			setRegistryName("pink_terracotta_slab");
 		}

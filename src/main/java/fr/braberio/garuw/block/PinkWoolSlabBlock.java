@@ -44,8 +44,8 @@ public class PinkWoolSlabBlock extends GaruwModElements.ModElement {
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {
 			// Wool material and sound; slab state comes from SlabBlock.
-			super(AbstractBlock.Properties.func_200945_a((Material.field_151580_n)).func_200947_a(SoundType.field_185854_g).func_200948_a(1f, 10f)
-					.func_235838_a_((bs) -> (int) 0));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(1f, 10f)
+					.func_235838_a_((bs) -> 0));
 
 			setRegistryName("pink_wool_slab");
 		}

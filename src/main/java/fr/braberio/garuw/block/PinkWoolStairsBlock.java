@@ -44,10 +44,10 @@ public class PinkWoolStairsBlock extends GaruwModElements.ModElement {
 		public CustomBlock() {
 			// The base-state supplier builds a separate, unregistered block with the same
 			// settings; stairs only read its default state from it.
-			super(() -> new Block(AbstractBlock.Properties.func_200945_a((Material.field_151580_n)).func_200947_a(SoundType.field_185854_g)
-							.func_200948_a(1f, 10f).func_235838_a_((bs) -> (int) 0)).func_176223_P(),
-					AbstractBlock.Properties.func_200945_a((Material.field_151580_n)).func_200947_a(SoundType.field_185854_g).func_200948_a(1f, 10f)
-							.func_235838_a_((bs) -> (int) 0));
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g)
+							.func_200948_a(1f, 10f).func_235838_a_((bs) -> 0)).func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(1f, 10f)
+							.func_235838_a_((bs) -> 0));
 
 			setRegistryName("pink_wool_stairs");
 		}

@@ -61,7 +61,7 @@ public class SmoothQuartzRoundelBlock extends GaruwModElements.ModElement {
 			// dropping one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class SmoothQuartzRoundelDoorBlock extends GaruwModElements.ModElement {
 			// Loot table drops take precedence; an empty result falls back to one door item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

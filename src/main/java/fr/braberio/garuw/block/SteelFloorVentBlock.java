@@ -57,7 +57,7 @@ public class SteelFloorVentBlock extends GaruwModElements.ModElement {
 			// Loot table drops take precedence; with none the block drops one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
