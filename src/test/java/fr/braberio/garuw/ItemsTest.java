@@ -102,10 +102,10 @@ class ItemsTest {
 		assertSame(DecorationItemGroup.tab, new ItemStack(SkaroniumTileBlock.block).func_77973_b().getGroup());
 		assertSame(DimensionItemGroup.tab, new ItemStack(GallifreyGrassBlock.block).func_77973_b().getGroup());
 		assertSame(ClothesItemGroup.tab, NasaSpacesuitItem.legs.getGroup());
-		assertSame(CommonObjectsandUsualAticlesItemGroup.tab, ScissorsItem.block.getGroup());
-		assertSame(ItemGroup.field_78039_h, MilkPackEmptyItem.block.getGroup());
-		assertSame(ItemGroup.field_78040_i, SonicScrewdriverBraberioItem.block.getGroup());
-		assertSame(ItemGroup.field_78026_f, ZarbiDiscItem.block.getGroup());
+		assertSame(CommonObjectsandUsualAticlesItemGroup.tab, ScissorsItem.item.getGroup());
+		assertSame(ItemGroup.field_78039_h, MilkPackEmptyItem.item.getGroup());
+		assertSame(ItemGroup.field_78040_i, SonicScrewdriverBraberioItem.item.getGroup());
+		assertSame(ItemGroup.field_78026_f, ZarbiDiscItem.item.getGroup());
 	}
 
 	@Test
@@ -118,51 +118,51 @@ class ItemsTest {
 			assertSame(played, ForgeRegistries.SOUND_EVENTS.getValue(played.getRegistryName()));
 			assertEquals(1, disc.getMaxStackSize());
 		}
-		assertSame(sound("garuw:record.zarbi"), ((MusicDiscItem) ZarbiDiscItem.block).getSound());
-		assertSame(sound("garuw:music.stormsong"), ((MusicDiscItem) DalekStormDiscItem.block).getSound());
+		assertSame(sound("garuw:record.zarbi"), ((MusicDiscItem) ZarbiDiscItem.item).getSound());
+		assertSame(sound("garuw:music.stormsong"), ((MusicDiscItem) DalekStormDiscItem.item).getSound());
 	}
 
 	@Test
 	void drinkingLemonadeFeedsThePlayerWithTheDrinkSound() {
 		player.func_71024_bL().func_75114_a(10);
 		player.setPosition(1.5, 70, -4.2);
-		ItemStack lemonade = new ItemStack(LemonadeItem.block, 3);
-		assertEquals(UseAction.DRINK, LemonadeItem.block.func_77661_b(lemonade));
-		assertSame(lemonade, LemonadeItem.block.func_77654_b(lemonade, world, player));
+		ItemStack lemonade = new ItemStack(LemonadeItem.item, 3);
+		assertEquals(UseAction.DRINK, LemonadeItem.item.func_77661_b(lemonade));
+		assertSame(lemonade, LemonadeItem.item.func_77654_b(lemonade, world, player));
 		assertEquals(14, player.func_71024_bL().func_75116_a());
 		assertEquals(2, lemonade.func_190916_E());
 		assertSame(SoundEvents.field_187664_bz, world.getPlayedSounds().get(0).sound);
 		assertEquals(new BlockPos(1, 70, -5), world.getPlayedSounds().get(0).pos);
 		player.func_71024_bL().func_75114_a(18);
-		LemonadeItem.block.func_77654_b(lemonade, world, player);
+		LemonadeItem.item.func_77654_b(lemonade, world, player);
 		assertEquals(20, player.func_71024_bL().func_75116_a());
 	}
 
 	@Test
 	void drunkMilkPackLeavesAnEmptyPack() {
-		ItemStack last = new ItemStack(MilkPackItem.block, 1);
-		ItemStack left = MilkPackItem.block.func_77654_b(last, world, player);
-		assertSame(MilkPackEmptyItem.block, left.func_77973_b());
+		ItemStack last = new ItemStack(MilkPackItem.item, 1);
+		ItemStack left = MilkPackItem.item.func_77654_b(last, world, player);
+		assertSame(MilkPackEmptyItem.item, left.func_77973_b());
 		assertEquals(Collections.emptyList(), player.field_71071_by.getStacks());
 
-		ItemStack some = new ItemStack(MilkPackItem.block, 3);
-		assertSame(some, MilkPackItem.block.func_77654_b(some, world, player));
+		ItemStack some = new ItemStack(MilkPackItem.item, 3);
+		assertSame(some, MilkPackItem.item.func_77654_b(some, world, player));
 		assertEquals(2, some.func_190916_E());
-		assertEquals(Arrays.asList(MilkPackEmptyItem.block), items(player.field_71071_by.getStacks()));
+		assertEquals(Arrays.asList(MilkPackEmptyItem.item), items(player.field_71071_by.getStacks()));
 
 		while (player.field_71071_by.func_70441_a(new ItemStack(Items.field_151042_j)))
 			;
-		MilkPackItem.block.func_77654_b(some, world, player);
+		MilkPackItem.item.func_77654_b(some, world, player);
 		assertEquals(PlayerInventory.SIZE, player.field_71071_by.getStacks().size());
-		assertEquals(Arrays.asList(MilkPackEmptyItem.block), items(player.getDropped()));
+		assertEquals(Arrays.asList(MilkPackEmptyItem.item), items(player.getDropped()));
 
 		PlayerEntity creative = new PlayerEntity(world);
 		creative.setCreative(true);
-		MilkPackItem.block.func_77654_b(some, world, creative);
+		MilkPackItem.item.func_77654_b(some, world, creative);
 		assertEquals(1, some.func_190916_E());
 		assertTrue(creative.field_71071_by.getStacks().isEmpty() && creative.getDropped().isEmpty());
 
-		assertEquals(1F, MilkPackItem.block.func_150893_a(some, SkaroStoneBlock.block.func_176223_P()));
+		assertEquals(1F, MilkPackItem.item.func_150893_a(some, SkaroStoneBlock.block.func_176223_P()));
 	}
 
 	static List<Item> items(List<ItemStack> stacks) {
@@ -171,9 +171,9 @@ class ItemsTest {
 
 	@Test
 	void popTartsGiveTheirEaterSpeed() {
-		ItemStack tarts = new ItemStack(NyanCatPopTartsItem.block, 2);
+		ItemStack tarts = new ItemStack(NyanCatPopTartsItem.item, 2);
 		player.func_71024_bL().func_75114_a(5);
-		NyanCatPopTartsItem.block.func_77654_b(tarts, world, player);
+		NyanCatPopTartsItem.item.func_77654_b(tarts, world, player);
 		assertEquals(9, player.func_71024_bL().func_75116_a());
 		EffectInstance speed = player.getActivePotionEffect(Effects.field_76424_c);
 		assertEquals(200, speed.getDuration());
@@ -182,58 +182,58 @@ class ItemsTest {
 
 	@Test
 	void sonicScrewdriverSoundsAtTheClickedBlockAndWearsOut() {
-		ItemStack sonic = new ItemStack(SonicScrewdriverRobainksItem.block);
+		ItemStack sonic = new ItemStack(SonicScrewdriverRobainksItem.item);
 		world.setBlockState(POS, SkaroStoneBlock.block.func_176223_P());
-		SonicScrewdriverRobainksItem.block.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, sonic, new BlockRayTraceResult(Direction.UP, POS)));
+		SonicScrewdriverRobainksItem.item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, sonic, new BlockRayTraceResult(Direction.UP, POS)));
 		assertEquals(1, world.getPlayedSounds().size());
 		assertSame(sound("garuw:sonicscrewdriver.basic"), world.getPlayedSounds().get(0).sound);
 		assertEquals(POS, world.getPlayedSounds().get(0).pos);
 		World client = new World(true);
-		SonicScrewdriverBraberioItem.block.func_195939_a(new ItemUseContext(client, player, Hand.MAIN_HAND, sonic, new BlockRayTraceResult(Direction.UP, POS)));
+		SonicScrewdriverBraberioItem.item.func_195939_a(new ItemUseContext(client, player, Hand.MAIN_HAND, sonic, new BlockRayTraceResult(Direction.UP, POS)));
 		assertTrue(client.getPlayedSounds().isEmpty());
-		SonicScrewdriverBraberioItem.block.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, sonic, new BlockRayTraceResult(Direction.UP, POS)));
+		SonicScrewdriverBraberioItem.item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, sonic, new BlockRayTraceResult(Direction.UP, POS)));
 		assertSame(sound("garuw:sonicscrewdriver.signature"), world.getPlayedSounds().get(1).sound);
 
 		List<ITextComponent> tooltip = new ArrayList<>();
-		SonicScrewdriverBraberioItem.block.func_77624_a(sonic, world, tooltip, null);
+		SonicScrewdriverBraberioItem.item.func_77624_a(sonic, world, tooltip, null);
 		assertEquals("Made by Alderic", tooltip.get(0).getString());
 
-		assertEquals(100, SonicScrewdriverRobainksItem.block.getMaxDamage());
-		SonicScrewdriverRobainksItem.block.func_179218_a(sonic, world, SkaroStoneBlock.block.func_176223_P(), POS, player);
+		assertEquals(100, SonicScrewdriverRobainksItem.item.getMaxDamage());
+		SonicScrewdriverRobainksItem.item.func_179218_a(sonic, world, SkaroStoneBlock.block.func_176223_P(), POS, player);
 		assertEquals(1, sonic.getDamage());
-		SonicScrewdriverRobainksItem.block.func_77644_a(sonic, player, player);
+		SonicScrewdriverRobainksItem.item.func_77644_a(sonic, player, player);
 		assertEquals(3, sonic.getDamage());
 		for (int i = 0; i < 97; i++)
-			SonicScrewdriverRobainksItem.block.func_179218_a(sonic, world, SkaroStoneBlock.block.func_176223_P(), POS, player);
+			SonicScrewdriverRobainksItem.item.func_179218_a(sonic, world, SkaroStoneBlock.block.func_176223_P(), POS, player);
 		assertEquals(Arrays.asList(EquipmentSlotType.MAINHAND), player.getBrokenSlots());
 		assertTrue(sonic.func_190926_b());
 
 		Map<String, Double> inHand = new HashMap<>();
-		for (Map.Entry<?, AttributeModifier> modifier : SonicScrewdriverRobainksItem.block.func_111205_h(EquipmentSlotType.MAINHAND).entries())
+		for (Map.Entry<?, AttributeModifier> modifier : SonicScrewdriverRobainksItem.item.func_111205_h(EquipmentSlotType.MAINHAND).entries())
 			inHand.put(modifier.getKey().toString(), modifier.getValue().getAmount());
 		Map<String, Double> expected = new HashMap<>();
 		expected.put(Attributes.field_233823_f_.toString(), 2.0);
 		expected.put(Attributes.field_233825_h_.toString(), -2.5);
 		assertEquals(expected, inHand);
-		assertTrue(SonicScrewdriverRobainksItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
-		assertTrue(SonicScrewdriverRobainksItem.block.func_111205_h(EquipmentSlotType.HEAD).isEmpty());
+		assertTrue(SonicScrewdriverRobainksItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertTrue(SonicScrewdriverRobainksItem.item.func_111205_h(EquipmentSlotType.HEAD).isEmpty());
 	}
 
 	@Test
 	void scissorsAreShearsAndSpoonsAreShovelsOfTheirTiers() {
-		Item scissors = ScissorsItem.block;
+		Item scissors = ScissorsItem.item;
 		assertTrue(scissors instanceof ShearsItem);
 		assertEquals(125, scissors.getMaxDamage());
 		assertEquals(1.5F, scissors.func_150893_a(new ItemStack(scissors), SkaroStoneBlock.block.func_176223_P()));
 		assertEquals(2, scissors.func_77619_b());
 
-		ShovelItem iron = (ShovelItem) IronSpoonItem.block;
+		ShovelItem iron = (ShovelItem) IronSpoonItem.item;
 		assertEquals(350, iron.getMaxDamage());
 		assertEquals(7F, iron.func_150893_a(new ItemStack(iron), GallifreyGrassBlock.block.func_176223_P()));
 		assertEquals(1F, iron.func_150893_a(new ItemStack(iron), SkaroStoneBlock.block.func_176223_P()));
 		assertEquals(3.5F, iron.getAttackDamage());
 		assertTrue(iron.getTier().func_200924_f().test(new ItemStack(Items.field_151042_j)));
-		ShovelItem gold = (ShovelItem) GoldenSpoonItem.block;
+		ShovelItem gold = (ShovelItem) GoldenSpoonItem.item;
 		assertEquals(1000, gold.getMaxDamage());
 		assertEquals(24F, gold.getAttackDamage());
 		assertEquals(10, gold.func_77619_b());

@@ -17,7 +17,7 @@ public class DalekModTheme2020Item extends GaruwModElements.ModElement {
      * exists; until then, or if the name differs from setRegistryName below, it stays null.
      */
     @ObjectHolder("garuw:dalek_mod_theme_2020")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public DalekModTheme2020Item(GaruwModElements instance) {
         super(instance, 152);

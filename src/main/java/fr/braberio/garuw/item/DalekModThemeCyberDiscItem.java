@@ -17,7 +17,7 @@ public class DalekModThemeCyberDiscItem extends GaruwModElements.ModElement {
      * must match setRegistryName below.
      */
     @ObjectHolder("garuw:dalek_mod_theme_cyber_disc")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public DalekModThemeCyberDiscItem(GaruwModElements instance) {
         super(instance, 154);

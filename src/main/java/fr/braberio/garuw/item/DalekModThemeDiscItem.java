@@ -17,7 +17,7 @@ public class DalekModThemeDiscItem extends GaruwModElements.ModElement {
      * stays null.
      */
     @ObjectHolder("garuw:dalek_mod_theme_2014_disc")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public DalekModThemeDiscItem(GaruwModElements instance) {
         super(instance, 151);

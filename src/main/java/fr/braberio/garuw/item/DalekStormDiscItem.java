@@ -16,7 +16,7 @@ public class DalekStormDiscItem extends GaruwModElements.ModElement {
      * Must match dalek_storm_disc below; a mismatch leaves this holder null.
      */
     @ObjectHolder("garuw:dalek_storm_disc")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public DalekStormDiscItem(GaruwModElements instance) {
         super(instance, 149);

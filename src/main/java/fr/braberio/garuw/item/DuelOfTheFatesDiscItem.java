@@ -16,7 +16,7 @@ public class DuelOfTheFatesDiscItem extends GaruwModElements.ModElement {
      * Key must equal garuw: plus the registry name set below, or Forge never fills this field.
      */
     @ObjectHolder("garuw:duel_of_the_fates_disc")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public DuelOfTheFatesDiscItem(GaruwModElements instance) {
         super(instance, 168);

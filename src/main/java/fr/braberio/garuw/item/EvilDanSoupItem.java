@@ -20,7 +20,7 @@ public class EvilDanSoupItem extends GaruwModElements.ModElement {
      * Filled by Forge from garuw:evil_dan_soup; null before item registration.
      */
     @ObjectHolder("garuw:evil_dan_soup")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public EvilDanSoupItem(GaruwModElements instance) {
         super(instance, 448);

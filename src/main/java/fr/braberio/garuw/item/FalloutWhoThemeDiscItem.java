@@ -16,7 +16,7 @@ public class FalloutWhoThemeDiscItem extends GaruwModElements.ModElement {
      * Stays null unless garuw:fallout_who_theme_disc is registered under that exact name.
      */
     @ObjectHolder("garuw:fallout_who_theme_disc")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public FalloutWhoThemeDiscItem(GaruwModElements instance) {
         super(instance, 162);

@@ -18,7 +18,7 @@ public class GoldenSpoonItem extends GaruwModElements.ModElement {
      * Filled from garuw:golden_spoon once the shovel below is registered.
      */
     @ObjectHolder("garuw:golden_spoon")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public GoldenSpoonItem(GaruwModElements instance) {
         super(instance, 425);

@@ -16,7 +16,7 @@ public class IamtheDoctorDiscItem extends GaruwModElements.ModElement {
      * Must match iamthe_doctor_disc below, or the field stays null.
      */
     @ObjectHolder("garuw:iamthe_doctor_disc")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public IamtheDoctorDiscItem(GaruwModElements instance) {
         super(instance, 150);

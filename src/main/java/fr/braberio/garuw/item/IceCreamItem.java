@@ -17,7 +17,7 @@ public class IceCreamItem extends GaruwModElements.ModElement {
      * Filled from garuw:ice_cream after item registration.
      */
     @ObjectHolder("garuw:ice_cream")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public IceCreamItem(GaruwModElements instance) {
         super(instance, 449);

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class ImperialMarchDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:imperial_march_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ImperialMarchDiscItem(GaruwModElements instance) {
 		super(instance, 169);

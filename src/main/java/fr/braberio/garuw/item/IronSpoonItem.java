@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class IronSpoonItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:iron_spoon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IronSpoonItem(GaruwModElements instance) {
 		super(instance, 424);

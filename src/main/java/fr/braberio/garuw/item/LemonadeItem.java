@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class LemonadeItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:lemonade")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LemonadeItem(GaruwModElements instance) {
 		super(instance, 446);

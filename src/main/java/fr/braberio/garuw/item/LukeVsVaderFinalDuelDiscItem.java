@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class LukeVsVaderFinalDuelDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:luke_vs_vader_final_duel_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LukeVsVaderFinalDuelDiscItem(GaruwModElements instance) {
 		super(instance, 170);

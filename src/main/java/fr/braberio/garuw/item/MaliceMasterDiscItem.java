@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class MaliceMasterDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:malice_master_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MaliceMasterDiscItem(GaruwModElements instance) {
 		super(instance, 153);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class MicroPhoneItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:micro_phone")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MicroPhoneItem(GaruwModElements instance) {
 		super(instance, 454);

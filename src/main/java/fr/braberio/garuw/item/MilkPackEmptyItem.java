@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class MilkPackEmptyItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:milk_pack_empty")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MilkPackEmptyItem(GaruwModElements instance) {
 		super(instance, 452);

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class MilkPackItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:milk_pack")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MilkPackItem(GaruwModElements instance) {
 		super(instance, 447);
@@ -69,9 +69,9 @@ public class MilkPackItem extends GaruwModElements.ModElement {
 		// Leaves an empty milk pack behind once drunk
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			// The empty pack is created before the stack shrinks; MilkPackEmptyItem.block must
+			// The empty pack is created before the stack shrinks; MilkPackEmptyItem.item must
 			// already be registered.
-			ItemStack retval = new ItemStack(MilkPackEmptyItem.block);
+			ItemStack retval = new ItemStack(MilkPackEmptyItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			// If the last item was consumed, the empty pack takes its slot by being returned as
 			// the held stack.

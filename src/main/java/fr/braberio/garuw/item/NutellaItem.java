@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class NutellaItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:nutella")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NutellaItem(GaruwModElements instance) {
 		super(instance, 450);

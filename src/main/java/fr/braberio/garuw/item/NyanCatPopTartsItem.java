@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class NyanCatPopTartsItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:nyan_cat_pop_tarts")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NyanCatPopTartsItem(GaruwModElements instance) {
 		super(instance, 453);

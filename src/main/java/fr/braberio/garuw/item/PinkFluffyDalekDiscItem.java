@@ -16,7 +16,7 @@ public class PinkFluffyDalekDiscItem extends GaruwModElements.ModElement {
 	 * on the disc, and it stays null until registration runs.
 	 */
 	@ObjectHolder("garuw:pink_fluffy_dalek_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PinkFluffyDalekDiscItem(GaruwModElements instance) {
 		super(instance, 159);

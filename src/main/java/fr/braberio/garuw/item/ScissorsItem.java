@@ -16,7 +16,7 @@ public class ScissorsItem extends GaruwModElements.ModElement {
 	 * it stays null until registration.
 	 */
 	@ObjectHolder("garuw:scissors")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScissorsItem(GaruwModElements instance) {
 		super(instance, 429);

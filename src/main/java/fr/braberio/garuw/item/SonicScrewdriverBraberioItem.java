@@ -37,7 +37,7 @@ public class SonicScrewdriverBraberioItem extends GaruwModElements.ModElement {
 	 * class name, or the field stays null.
 	 */
 	@ObjectHolder("garuw:sonic_screwdriver_alderic")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SonicScrewdriverBraberioItem(GaruwModElements instance) {
 		super(instance, 417);

@@ -37,7 +37,7 @@ public class SonicScrewdriverRobainksItem extends GaruwModElements.ModElement {
 	 * class name, or the field stays null.
 	 */
 	@ObjectHolder("garuw:sonic_screwdriver_brisven")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SonicScrewdriverRobainksItem(GaruwModElements instance) {
 		super(instance, 416);

@@ -16,7 +16,7 @@ public class SoulDiscItem extends GaruwModElements.ModElement {
 	 * until registration.
 	 */
 	@ObjectHolder("garuw:soul_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoulDiscItem(GaruwModElements instance) {
 		super(instance, 160);

@@ -16,7 +16,7 @@ public class StarWarsMainThemeDiscItem extends GaruwModElements.ModElement {
 	 * null until registration runs.
 	 */
 	@ObjectHolder("garuw:star_wars_main_theme_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StarWarsMainThemeDiscItem(GaruwModElements instance) {
 		super(instance, 171);

@@ -16,7 +16,7 @@ public class TheAstrovalvaDiscItem extends GaruwModElements.ModElement {
 	 * until registration runs.
 	 */
 	@ObjectHolder("garuw:the_astrovalva_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheAstrovalvaDiscItem(GaruwModElements instance) {
 		super(instance, 161);

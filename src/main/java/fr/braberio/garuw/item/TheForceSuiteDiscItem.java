@@ -16,7 +16,7 @@ public class TheForceSuiteDiscItem extends GaruwModElements.ModElement {
 	 * until registration runs.
 	 */
 	@ObjectHolder("garuw:the_force_suite_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheForceSuiteDiscItem(GaruwModElements instance) {
 		super(instance, 172);

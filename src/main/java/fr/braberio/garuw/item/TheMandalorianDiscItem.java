@@ -16,7 +16,7 @@ public class TheMandalorianDiscItem extends GaruwModElements.ModElement {
 	 * until registration runs.
 	 */
 	@ObjectHolder("garuw:the_mandalorian_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheMandalorianDiscItem(GaruwModElements instance) {
 		super(instance, 173);

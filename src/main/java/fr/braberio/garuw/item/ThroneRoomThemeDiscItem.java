@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class ThroneRoomThemeDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:throne_room_theme_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ThroneRoomThemeDiscItem(GaruwModElements instance) {
 		super(instance, 174);
 	}

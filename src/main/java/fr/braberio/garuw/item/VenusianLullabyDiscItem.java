@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class VenusianLullabyDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:venusian_lullaby_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VenusianLullabyDiscItem(GaruwModElements instance) {
 		super(instance, 164);
 	}

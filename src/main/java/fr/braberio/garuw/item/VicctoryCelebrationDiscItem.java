@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class VicctoryCelebrationDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:vicctory_celebration_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VicctoryCelebrationDiscItem(GaruwModElements instance) {
 		super(instance, 175);
 	}

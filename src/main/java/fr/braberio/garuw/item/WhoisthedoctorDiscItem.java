@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class WhoisthedoctorDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:whoisthedoctor_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WhoisthedoctorDiscItem(GaruwModElements instance) {
 		super(instance, 163);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class WiiUItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:wii_u")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WiiUItem(GaruwModElements instance) {
 		super(instance, 421);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class YodaThemeDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:yoda_theme_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public YodaThemeDiscItem(GaruwModElements instance) {
 		super(instance, 176);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class YubNubDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:yub_nub_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public YubNubDiscItem(GaruwModElements instance) {
 		super(instance, 177);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GaruwModElements.ModElement.Tag
 public class ZarbiDiscItem extends GaruwModElements.ModElement {
 	@ObjectHolder("garuw:zarbi_disc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ZarbiDiscItem(GaruwModElements instance) {
 		super(instance, 158);
 	}

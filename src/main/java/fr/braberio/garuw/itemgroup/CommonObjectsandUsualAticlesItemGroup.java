@@ -24,9 +24,9 @@ public class CommonObjectsandUsualAticlesItemGroup extends GaruwModElements.ModE
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon uses MicroPhoneItem.block, looked up each time the client draws the
+				// The icon uses MicroPhoneItem.item, looked up each time the client draws the
 				// tab.
-				return new ItemStack(MicroPhoneItem.block);
+				return new ItemStack(MicroPhoneItem.item);
 			}
 
 			// Returning false keeps this tab without a search field in the creative inventory.
