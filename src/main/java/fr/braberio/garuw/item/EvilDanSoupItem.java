@@ -71,7 +71,7 @@ public class EvilDanSoupItem extends GaruwModElements.ModElement {
 
         // block breaking speed
         @Override
-        public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+        public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
             // Speed 1 is ordinary hand speed, so the soup gives no mining bonus.
             return 1F;
         }

@@ -53,7 +53,7 @@ public class IceCreamItem extends GaruwModElements.ModElement {
 
         // block breaking speed
         @Override
-        public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+        public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
             return 1F;
         }
 

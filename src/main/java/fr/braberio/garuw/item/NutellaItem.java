@@ -61,7 +61,7 @@ public class NutellaItem extends GaruwModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Returns 1F for every block, giving no mining bonus.
 			return 1F;
 		}

@@ -27,7 +27,7 @@ public class ScissorsItem extends GaruwModElements.ModElement {
 		// Durability 125, after which the scissors break.
 		elements.items.add(() -> (new ShearsItem(new Item.Properties().func_200916_a(CommonObjectsandUsualAticlesItemGroup.tab).func_200918_c(125)) {
 			// Every block mines at 1.5 times speed, overriding the shears' own per-block speeds.
-			public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+			public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 				return 1.5f;
 			}
 

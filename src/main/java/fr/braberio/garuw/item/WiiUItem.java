@@ -51,7 +51,7 @@ public class WiiUItem extends GaruwModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// A mining speed of 1 means it breaks every block at bare-hand speed.
 			return 1F;
 		}
