@@ -64,7 +64,7 @@ public class FOFHeavyCloneTrooperArmorItem extends GaruwModElements.ModElement {
             public SoundEvent func_200899_b() {
                 // Looked up by name from the sound registry; if that name is not registered the
                 // equip sound is null.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
             }
 
             // repair material

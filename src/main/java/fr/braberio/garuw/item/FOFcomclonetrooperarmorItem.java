@@ -61,7 +61,7 @@ public class FOFcomclonetrooperarmorItem extends GaruwModElements.ModElement {
             // equip sound
             public SoundEvent func_200899_b() {
                 // Resolved by name at call time; an unregistered name gives a null sound.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
             }
 
             // repair material

@@ -32,7 +32,7 @@ public class PinkFluffyDalekDiscItem extends GaruwModElements.ModElement {
 			// Comparator output 0 for the jukebox; the sound is looked up by name in the mod's own
 			// sound map.
 			super(0,
-					GaruwModElements.sounds.get(new ResourceLocation(("garuw:record.pfd"))),
+					GaruwModElements.sounds.get(new ResourceLocation("garuw:record.pfd")),
 					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("pink_fluffy_dalek_disc");
 		}

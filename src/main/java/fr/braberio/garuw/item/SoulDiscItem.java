@@ -32,7 +32,7 @@ public class SoulDiscItem extends GaruwModElements.ModElement {
 			// Comparator output 0; the sound is looked up by name in the mod's own sound map,
 			// stack size 1.
 			super(0,
-					GaruwModElements.sounds.get(new ResourceLocation(("garuw:record.soul"))),
+					GaruwModElements.sounds.get(new ResourceLocation("garuw:record.soul")),
 					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("soul_disc");
 		}

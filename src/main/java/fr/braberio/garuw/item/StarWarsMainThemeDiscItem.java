@@ -32,7 +32,7 @@ public class StarWarsMainThemeDiscItem extends GaruwModElements.ModElement {
 			// Comparator output 0 and a stack size of 1; the sound is looked up by name in the
 			// mod's own sound map.
 			super(0,
-					GaruwModElements.sounds.get(new ResourceLocation(("garuw:record.star_wars_main_theme"))),
+					GaruwModElements.sounds.get(new ResourceLocation("garuw:record.star_wars_main_theme")),
 					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("star_wars_main_theme_disc");
 		}

@@ -41,13 +41,13 @@ public class SwdteamSpacesuitItem extends GaruwModElements.ModElement {
 			public int func_200896_a(EquipmentSlotType slot) {
 				// Durability is the base value times 25, so boots get 13 * 25 = 325 and the helmet
 				// gets 11 * 25 = 275.
-				return (new int[]{13, 15, 16, 11})[slot.func_188454_b()] * 25;
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 25;
 			}
 
 			@Override
 			public int func_200902_b(EquipmentSlotType slot) {
 				// Armor points for feet, legs, chest and head, adding up to 15 for the full suit.
-				return (new int[]{2, 5, 6, 2})[slot.func_188454_b()];
+				return new int[]{2, 5, 6, 2}[slot.func_188454_b()];
 			}
 
 			@Override
@@ -58,7 +58,7 @@ public class SwdteamSpacesuitItem extends GaruwModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// The equip sound is fetched from the sound registry by name when it is needed.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			@Override

@@ -32,7 +32,7 @@ public class TheForceSuiteDiscItem extends GaruwModElements.ModElement {
 			// Comparator output 0; the sound key "record.force_suite" differs from the registry
 			// name, so keep both as they are.
 			super(0,
-					GaruwModElements.sounds.get(new ResourceLocation(("garuw:record.force_suite"))),
+					GaruwModElements.sounds.get(new ResourceLocation("garuw:record.force_suite")),
 					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("the_force_suite_disc");
 		}

@@ -21,7 +21,7 @@ public class ChocoCakeLorsDunClicDroitSurLeBlocProcedure {
 		// Raises the player's food level by 5
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).func_71024_bL()
-					.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 5));
+					.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 5);
 		}
 	}
 }
