@@ -61,9 +61,6 @@ public class NyanCatPopTartsItem extends GaruwModElements.ModElement {
 			// The base finish runs first, so the stack is already shrunk before the procedure
 			// executes.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads its inputs from this map; only "entity" is supplied, so any
 				// other key it reads is absent.
